@@ -17,16 +17,14 @@ public class ExportScript {
      * exportTy 0 exports the timeline script and 1 the eight name assignments. Any other value
      * returns without saving anything.
      */
-    public static void exportSoundScript(Context c , Integer exportTy, List<GridSound> gridSoundg
+    public static void exportSoundScript(Context c , Integer exportTy, List<GridSound> gridSoundList
             , Map<Integer, List<GridSound>> timelineData, String name0,String name1,String name2
             , String name3,String name4,String name5,String name6,String name7) {
 
         StringBuilder strBuffBeatStar = new StringBuilder();
-        String codeScriptBase = "";
         StringBuilder strBuffExport = new StringBuilder();
-        Map<Integer,List<GridSound>> map = timelineData;
 
-        codeScriptBase = "res[0] = \"" + name0 + "\"; \n" +
+        String codeScriptBase = "res[0] = \"" + name0 + "\"; \n" +
                 "res[1] = \"" + name1 + "\"; \n" +
                 "res[2] = \"" + name2 + "\"; \n" +
                 "res[3] = \"" + name3 + "\"; \n" +
@@ -35,7 +33,6 @@ public class ExportScript {
                 "res[6] = \"" + name6 + "\"; \n" +
                 "res[7] = \"" + name7 + "\"; \n";
 
-        int size = map.size();
         int m = 0;
 
         // set by the last sound seen, kept across entries
@@ -43,7 +40,7 @@ public class ExportScript {
 
         // each entry is put at its time and, unless the flag is set, again 50 ms later
 
-        for(Map.Entry<Integer, List<GridSound>> entry : map.entrySet()){
+        for(Map.Entry<Integer, List<GridSound>> entry : timelineData.entrySet()){
             // Counts every entry, including skipped empty ones, so the generated variable numbers
             // can have gaps.
             m = m+1;
@@ -67,10 +64,7 @@ public class ExportScript {
                     }
                 }
 
-                if (forbidDuplications) {
-                    scriptBuff.append("");
-
-                } else {
+                if (!forbidDuplications) {
                     // Example: key 8000 emits puts at 8000 and 8050, both pointing at the same
                     // list variable; a switch entry emits only 8000.
                     scriptBuff.append("timeAndListSoundName.put(" + timestamp + ", soundNameAtTime" + m + ");\n");
@@ -87,7 +81,7 @@ public class ExportScript {
         if (exportTy == 0) {
             strBuffExport.append(strBuffBeatStar.toString());
         } else if (exportTy == 1) {
-            strBuffExport.append(codeScriptBase.toString());
+            strBuffExport.append(codeScriptBase);
         }
         else {return;}
 
