@@ -135,12 +135,12 @@ public class TrackSettings {
         boolean res = true;
         if (arg1 == 0 && arg2 < 0) {res = false;}
         else if (arg1 == 1 && arg2 < 50) {res = false; }
-        else {if (arg3 == false && arg1 >= 2) {res = false;}}
+        else {if (!arg3 && arg1 >= 2) {res = false;}}
         return res;
     }
 
     public static boolean listContains(List<String> conList, String arg) {
-        return conList.contains(arg) ? true : false ;
+        return conList.contains(arg);
     }
 
     /**
@@ -149,7 +149,7 @@ public class TrackSettings {
      */
     public static boolean isOverLimit(boolean audio, int mode, int len) {
         boolean res = false;
-        if (audio == true) {
+        if (audio) {
             if ((mode == 1 && len > 45000) || (mode == 2 && len > 30000) || (mode == 3 && len > 50000)) {
                 res = true;
             } else if (mode == 4 && len > 80000) {
@@ -170,8 +170,7 @@ public class TrackSettings {
         res[0] = PrefsStore.getString(c, "PREF_FREE_NAME0", defaultTrackName[0].toString());
 
         for (int i = 1; i < emptyNames.length; i++) {
-            String tmpName = PrefsStore.getString(c, "PREF_FREE_NAME" + i, "Empty");
-            res[i] = tmpName ;
+            res[i] = PrefsStore.getString(c, "PREF_FREE_NAME" + i, "Empty");
         }
         return res;
     }
@@ -193,15 +192,15 @@ public class TrackSettings {
     }
 
     /**
-     * Only arg 1 has a built-in layout: 30 sounds per field, with positions 1 to 30 each used
-     * once. Any other arg gets eight empty strings. Field order matches saveGridSlots: media,
+     * Only track 1 has a built-in layout: 30 sounds per field, with positions 1 to 30 each used
+     * once. Any other track gets eight empty strings. Field order matches saveGridSlots: media,
      * position, mode, volume, button colour, light colour, light, choke.
      */
-    public static String[] defaultGridSettings(int arg) {
+    public static String[] defaultGridSettings(int track) {
 
         String[] defaultSettings = {"", "", "", "", "", "", "", ""};
 
-        if (arg == 1) {
+        if (track == 1) {
             defaultSettings[0] = "travis_scott_loop_128bpm_pitch_down_01/*/travis_scott_loop_128bpm_pitch_down_02/*/travis_scott_loop_128bpm_snare_roll_02/*/travis_scott_oneshot_bongo_01/*/travis_scott_oneshot_clap_01/*/travis_scott_oneshot_hi_hat_01/*/travis_scott_oneshot_kick_01/*/travis_scott_oneshot_main_snare_01/*/travis_scott_oneshot_reverb_snare_01/*/travis_scott_oneshot_snare_roll_01/*/travis_scott_synth_808_c/*/travis_scott_synth_bell_c/*/travis_scott_synth_chinese_guitar_c/*/travis_scott_loop_128bpm_808_loop_01/*/travis_scott_loop_128bpm_all_synths_02/*/travis_scott_loop_128bpm_all_synths_01/*/travis_scott_loop_128bpm_bells_01/*/travis_scott_loop_128bpm_bells_reverb_01/*/travis_scott_loop_128bpm_chinese_plucked_guitar_01/*/travis_scott_loop_128bpm_chinese_plucked_guitar_02/*/travis_scott_loop_128bpm_drum_loop_01/*/travis_scott_loop_128bpm_drum_loop_02/*/travis_scott_loop_128bpm_pad_01/*/travis_scott_loop_128bpm_rising_synth/*/travis_scott_loop_128bpm_snare_roll_01/*/travis_scott_loop_128bpm_synth_bells_01/*/travis_scott_loop_128bpm_synth_bells_02/*/travis_scott_synth_pad_c/*/travis_scott_synth_synth_c/*/travis_scott_synth_synth_reverb_c";
             defaultSettings[1] = "21/*/28/*/26/*/19/*/27/*/18/*/24/*/25/*/23/*/17/*/20/*/15/*/22/*/12/*/3/*/2/*/10/*/11/*/16/*/9/*/7/*/14/*/6/*/5/*/13/*/1/*/4/*/8/*/29/*/30";
             defaultSettings[2] = "2/*/2/*/2/*/2/*/2/*/2/*/2/*/2/*/2/*/2/*/2/*/2/*/2/*/2/*/3/*/3/*/2/*/2/*/3/*/3/*/3/*/3/*/3/*/2/*/2/*/3/*/3/*/3/*/2/*/2";
@@ -217,27 +216,27 @@ public class TrackSettings {
 
     /**
      * conf 1 ignores stored data and returns the defaults. conf 2 reads what saveGridSlots stored
-     * for track idx and falls back to the defaults one field at a time. Any other conf gives eight
+     * for the track and falls back to the defaults one field at a time. Any other conf gives eight
      * empty strings.
      */
-    public static String[] loadGridSettings(Context c, int conf, int idx) {
+    public static String[] loadGridSettings(Context c, int conf, int track) {
 
         String[] res = { "" , "" , ""  , "" , "" , "" , "" , "" };
 
-        String[] defaultSettings = defaultGridSettings(idx);
+        String[] defaultSettings = defaultGridSettings(track);
 
         if (conf == 1) {
             return defaultSettings;
         } else if (conf == 2) {
 
-            String keyMedia = PrefKeys.PREF_MEDIA_ON_GRID.getKey() + idx;
-            String keyPos = PrefKeys.PREF_POS_MEDIA_ON_GRID.getKey() + idx;
-            String keyMode = PrefKeys.PREF_MODE_MEDIA_ON_GRID.getKey() + idx;
-            String keyVol = PrefKeys.PREF_VOL_MEDIA_ON_GRID.getKey() + idx;
-            String keyColorBtn = PrefKeys.PREF_COLOR_BTN_MEDIA_ON_GRID.getKey() + idx;
-            String keyColorL = PrefKeys.PREF_COLOR_LIGHT_MEDIA_ON_GRID.getKey() + idx;
-            String keyLight = PrefKeys.PREF_LIGHT_MEDIA_ON_GRID.getKey() + idx;
-            String keyChoke = PrefKeys.PREF_CHOKE_ON_GRID.getKey() + idx;
+            String keyMedia = PrefKeys.PREF_MEDIA_ON_GRID.getKey() + track;
+            String keyPos = PrefKeys.PREF_POS_MEDIA_ON_GRID.getKey() + track;
+            String keyMode = PrefKeys.PREF_MODE_MEDIA_ON_GRID.getKey() + track;
+            String keyVol = PrefKeys.PREF_VOL_MEDIA_ON_GRID.getKey() + track;
+            String keyColorBtn = PrefKeys.PREF_COLOR_BTN_MEDIA_ON_GRID.getKey() + track;
+            String keyColorL = PrefKeys.PREF_COLOR_LIGHT_MEDIA_ON_GRID.getKey() + track;
+            String keyLight = PrefKeys.PREF_LIGHT_MEDIA_ON_GRID.getKey() + track;
+            String keyChoke = PrefKeys.PREF_CHOKE_ON_GRID.getKey() + track;
 
             res[0] = PrefsStore.getString(c, keyMedia, defaultSettings[0]);
             res[1] = PrefsStore.getString(c, keyPos, defaultSettings[1]);
